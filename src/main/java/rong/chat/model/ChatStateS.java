@@ -1,0 +1,7 @@
+package rong.chat.model;
+
+/**
+ * Final and without members, it can only act as a marker type.
+ */
+public final class ChatStateS {
+}
