@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.lormedex.calridex.live.model.LiveGift;
 import com.lormedex.calridex.live.model.LiveRoomGifts;
 import com.gj.basemodule.db.model.IMUserInfo;
-import com.gj.basemodule.db.model.UserProfile;
+import com.zenlemex.chatapp.match.profile.UserProfile;
 import com.gj.rong.message.CustomerMessage;
 import com.gj.rong.model.AutoGreetContentBean;
 import com.gj.rong.model.ChatCounter;

@@ -3,7 +3,7 @@ package com.gj.basemodule.api;
 import com.gj.basemodule.R;
 import com.gj.basemodule.common.Consts;
 
-import okhttp3.b0;
+import okhttp3.HttpUrl;
 
 import tv.zenlemex.core.util.ToastUtil;
 
@@ -17,18 +17,18 @@ public class ApiUrls {
 
     // 取原地址解析结果拼接到 M 站地址后；解析失败时提示并返回 null
     public static String buildMobileUrl(String originUrl) {
-        // When b0.u returns null the user sees the invalid-URL toast and the method returns null,
+        // When HttpUrl.parse returns null the user sees the invalid-URL toast and the method returns null,
         // so every caller must check for null before loading the result.
-        b0 httpUrl = b0.u(originUrl);
+        HttpUrl httpUrl = HttpUrl.parse(originUrl);
         if (httpUrl == null) {
             ToastUtil.showToast(R.string.invalid_url);
             return null;
         }
-        // Only the value returned by h() is kept from originUrl; nothing else from it reaches the
+        // Only the value returned by host() is kept from originUrl; nothing else from it reaches the
         // result.
-        String host = httpUrl.h();
+        String host = httpUrl.host();
         // Plain concatenation with no separator added, so Consts.BASE_M_URL_SERVER must already
-        // end in whatever the joined form needs. If the base were "B/" and h() gave "x", the
+        // end in whatever the joined form needs. If the base were "B/" and host() gave "x", the
         // result would be "B/x".
         StringBuilder stringBuilder = new StringBuilder(Consts.BASE_M_URL_SERVER)
         .append(host);

@@ -13,12 +13,12 @@ public class CookieInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
-        String path = request.url().S().getPath();
+        String path = request.url().uri().getPath();
 
         // 获取注册验证码的请求单独处理 Cookie 头后再发出
         if (path.contains(ApiUrls.USER_GET_MOBILE_REGISTER_VCODE2)) {
-            // Only the register code request is rebuilt, with "Cookie" passed to n.
-            Request build = request.newBuilder().n("Cookie").build();
+            // Only the register code request is rebuilt, without its "Cookie" header.
+            Request build = request.newBuilder().removeHeader("Cookie").build();
             return chain.proceed(build);
         }
         // All other requests go through unchanged.

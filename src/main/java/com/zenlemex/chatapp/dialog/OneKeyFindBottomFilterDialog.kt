@@ -8,7 +8,7 @@ import com.gj.basemodule.ui.dialog.AbstractDialog
 import com.zenlemex.chatapp.view.AgeRangeView
 import com.zenlemex.chatapp.view.SingleSelectionView
 import com.huachat.jyapp2022.R
-import com.scwang.smartrefresh.layout.util.b_2
+import tv.zenlemex.core.util.UiUtils
 
 /**
  * 过滤弹窗
@@ -66,7 +66,7 @@ class OneKeyFindBottomFilterDialog(): AbstractDialog() {
     override fun F3(): Int = -1
     override fun A3(): Int = 80
 
-    override fun B3(): Int = b_2.b(200F)
+    override fun B3(): Int = UiUtils.dpToPx(200F)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,8 +9,8 @@ import com.calridex.audiochat.onevone.common.ChatCallManger
 import com.gj.basemodule.model.LocalBean
 import com.google.gson.Gson
 import com.zenlemex.login.model.MFConfig
-import io.reactivex.p0.c_2
-import io.reactivex.z
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class VideoCallViewModel(application: Application) : AndroidViewModel(application) {
@@ -49,7 +49,7 @@ class VideoCallViewModel(application: Application) : AndroidViewModel(applicatio
 
     //自动播放等待匹配文案
     private val dots = listOf(".", "..", "...")
-    private var timerDisposable: c_2? = null
+    private var timerDisposable: Disposable? = null
     /**
      * Parsed once, on first use. A missing file gives null, which is handled the same as an empty
      * list. toMutableList makes a copy, so removals leave the parsed bean unchanged.
@@ -67,10 +67,10 @@ class VideoCallViewModel(application: Application) : AndroidViewModel(applicatio
 
     init {
         //文案自动变化
-        timerDisposable = z.k3(2, 1, TimeUnit.SECONDS)
-            .K5(RxSchedulers.background())
-            .h4(RxSchedulers.main())
-            .d(
+        timerDisposable = Observable.interval(2, 1, TimeUnit.SECONDS)
+            .subscribeOn(RxSchedulers.background())
+            .observeOn(RxSchedulers.main())
+            .subscribe(
                 { index ->
                     //加载省略号
                     _waitTips.value = dots[(index % dots.size).toInt()]
@@ -82,7 +82,7 @@ class VideoCallViewModel(application: Application) : AndroidViewModel(applicatio
                     // pick a new tip.
                     if (ran6 == 0L) {
                         if (waitingTips.isNullOrEmpty()) {
-                            timerDisposable?.b()
+                            timerDisposable?.dispose()
                             // Nulled here so onCleared skips a timer already handled.
                             timerDisposable = null
                         } else {
@@ -116,7 +116,7 @@ class VideoCallViewModel(application: Application) : AndroidViewModel(applicatio
 
     override fun onCleared() {
         super.onCleared()
-        timerDisposable?.h()
+        timerDisposable?.dispose()
         timerDisposable = null
     }
 

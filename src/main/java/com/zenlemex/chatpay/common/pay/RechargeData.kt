@@ -28,8 +28,7 @@ data class RechargeData(
 ) : Parcelable {
     override fun describeContents(): Int = 0
     /**
-     * The write order must match the read order in the Parcel constructor. isFirst and isSelected
-     * are not written.
+     * The write order must match the read order in the Parcel constructor.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(rmb)
@@ -37,18 +36,22 @@ data class RechargeData(
         dest.writeString(img)
         dest.writeString(corner)
         dest.writeString(shopPrice)
+        dest.writeInt(if (isFirst) 1 else 0)
+        dest.writeInt(if (isSelected) 1 else 0)
     }
 
     /**
-     * shopPrice is passed by name because isFirst sits before it, so a copy read back from a
-     * Parcel always has isFirst and isSelected false.
+     * shopPrice is passed by name because isFirst sits before it in the constructor but after it
+     * in the Parcel.
      */
     constructor(source: Parcel) : this(
             source.readString(),
             source.readString(),
             source.readString(),
             source.readString(),
-            shopPrice = source.readString()
+            shopPrice = source.readString(),
+            isFirst = source.readInt() == 1,
+            isSelected = source.readInt() == 1
     )
 
 

@@ -1,0 +1,3 @@
+package com.calridex.audiochat.onevone.models
+
+class OVOOnAcceptCallModel

@@ -1,0 +1,4 @@
+package com.gj.basemodule.db.model;
+
+public class IMUserInfo {
+}

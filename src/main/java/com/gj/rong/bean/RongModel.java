@@ -1,0 +1,4 @@
+package com.gj.rong.bean;
+
+public class RongModel {
+}

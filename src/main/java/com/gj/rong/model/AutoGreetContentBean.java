@@ -1,0 +1,4 @@
+package com.gj.rong.model;
+
+public class AutoGreetContentBean {
+}

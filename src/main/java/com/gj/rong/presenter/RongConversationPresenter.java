@@ -1,0 +1,4 @@
+package com.gj.rong.presenter;
+
+public class RongConversationPresenter {
+}

@@ -1,0 +1,8 @@
+package com.gj.rong.rongTim;
+
+public class Conversation {
+
+    public enum ConversationType {
+        PRIVATE, CHATROOM
+    }
+}

@@ -1,0 +1,4 @@
+package com.lormedex.calridex.live.model;
+
+public class LiveRoomGifts {
+}

@@ -1,0 +1,5 @@
+package com.lormedex.calridex.recharge
+
+enum class RechargeType {
+    ALIPAY, WXPAY
+}

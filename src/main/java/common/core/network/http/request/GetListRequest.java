@@ -1,0 +1,4 @@
+package common.core.network.http.request;
+
+public class GetListRequest extends BaseRequest {
+}

@@ -1,0 +1,10 @@
+package debug.logging.core;
+
+import android.util.Log;
+
+public class LogPrinter {
+
+    public static void d(String msg) {
+        Log.d("LogPrinter", msg);
+    }
+}

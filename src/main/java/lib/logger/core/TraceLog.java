@@ -1,0 +1,10 @@
+package lib.logger.core;
+
+import android.util.Log;
+
+public class TraceLog {
+
+    public static void print(String msg) {
+        Log.d("TraceLog", msg);
+    }
+}
