@@ -416,7 +416,7 @@ public class LocalSettings {
         }
 
         if (!strategyLoaded) {
-            maxDynamicId = KeyValueStore.instance.getInt("max_dynamic_id", 0);
+            maxDynamicId = KeyValueStore.instance.getLong("max_dynamic_id", 0);
         }
         return maxDynamicId;
     }
@@ -427,10 +427,11 @@ public class LocalSettings {
      */
     public void addBanNotice(String toUid) {
         try {
+            MMKV kv = KeyValueStore.instance.getMmkv("ban_info");
             String key = UserInfoConfig.getInstance().id + "_show_ban_notice";
-            String oldIds = KeyValueStore.instance.getString(key, "");
+            String oldIds = kv.getString(key, "");
             oldIds += (toUid + ",");
-            KeyValueStore.instance.put(key, oldIds);
+            kv.putString(key, oldIds);
         } catch (Exception e) {
 
         }
@@ -463,7 +464,7 @@ public class LocalSettings {
     public boolean isBanNoticeShown(String toUid) {
         try {
             String key = UserInfoConfig.getInstance().id + "_show_ban_notice";
-            String ids = KeyValueStore.instance.getString(key, "");
+            String ids = KeyValueStore.instance.getMmkv("ban_info").getString(key, "");
             return ids.contains(toUid);
         } catch (Exception e) {
         }
