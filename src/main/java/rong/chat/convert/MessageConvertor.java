@@ -33,8 +33,8 @@ public class MessageConvertor {
     /**
      * Turns a message into display text for a conversation row. Only CustomAutoGreetMessage and
      * CustomerMessage supply text and an extra; any other content starts from empty text and a
-     * null extra. The result carries the built spans, whether the text is enabled, and a third int
-     * that stays 0 outside the gift branch.
+     * null extra. The result carries the built spans, whether the text is enabled, and a mask
+     * duration that stays 0 here; a gift's text is coloured instead.
      */
     public static ConversionResult convert(MessageContent message) {
         CustomExtra customExtra;
@@ -62,7 +62,9 @@ public class MessageConvertor {
             } else if (isGiftExtra(customExtra)) {
                 text = ResUtils.getString(R.string.text_send_gift);
                 isTextEnable = false;
-                maskDuration = ResUtils.getColor(R.color.color_gift_highlight);
+                sb.append(text, new ForegroundColorSpan(ResUtils.getColor(R.color.color_gift_highlight)),
+                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                text = "";
             } else if (CustomExtraUtils.isGiftSendExtra(customExtra)) {
                 // The sender is the logged-in user. Type 0 and any unknown type both show the gift
                 // icon with its caption.

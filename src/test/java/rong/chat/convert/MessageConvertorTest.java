@@ -47,7 +47,11 @@ public class MessageConvertorTest {
         assertEquals(0xFF3B7CFF, span.getForegroundColor());
         CustomExtra gift = extra(0, "me", 0);
         gift.giftMsgInfo.gift = true;
-        assertEquals("[礼物]", text(gift).toString());
+        ConversionResult giftResult = MessageConvertor.convert(new CustomerMessage("你在同城吗", gift));
+        Spanned giftText = (Spanned) giftResult.text;
+        assertEquals("[礼物]", giftText.toString());
+        assertEquals(0, giftResult.maskDuration);
+        assertEquals(0xFFFF5A7E, giftText.getSpans(0, 4, ForegroundColorSpan.class)[0].getForegroundColor());
         CustomExtra url = extra(0, "me", 0), path = extra(0, "me", 0);
         url.giftMsgInfo.imageUrl = "http://x/a.png";
         path.giftMsgInfo.imagePath = "/sdcard/a.png";

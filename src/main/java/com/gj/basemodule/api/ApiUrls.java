@@ -149,7 +149,7 @@ public class ApiUrls {
     public static String USER_RANK_LIST = "/user/rankList";
     public static final String USER_IS_SIGNED = "/user/isSigned";
     public static final String USER_DISTURB = "/user/disturb";
-    public static final String USER_REPORT_USER_INFO = "user/reportUserInfo";
+    public static final String USER_REPORT_USER_INFO = "/user/reportUserInfo";
     public static String USER_GET_MOBILE_BIND_VCODE = "/user/getMobileBindVCode";
     public static final String USER_ADD_BLACK = "/user/addBlack";
     public static final String USER_REM_BLACK = "/user/remBlack";

@@ -6,7 +6,7 @@
  * field directly changes only memory. Most keys include the current user id, read from
  * UserInfoConfig on each call, so results follow whichever user is active. Several values are
  * cached in maps or loaded lazily on first read, and several records are comma-joined id lists
- * checked with String.contains.
+ * checked entry by entry.
  */
 package com.gj.basemodule.config;
 
@@ -27,6 +27,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import base.core.util.log.Logger;
 import tv.zenlemex.core.util.ContextUtils;
@@ -347,6 +348,9 @@ public class LocalSettings {
      * string under "strategy_window_show_str".
      */
     public void markStrategyWindowShown(String userId) {
+        if (!strategyLoaded) {
+            loadStrategyCache();
+        }
         if (strategyWindowShown == null) {
             strategyWindowShown = new HashMap<>();
         }
@@ -449,7 +453,7 @@ public class LocalSettings {
             } else {
                 String key = UserInfoConfig.getInstance().id + "_show_ban_notice";
                 String ids = kv.getString(key,"");
-                String newIds = ids.replace(toUid + ",", ",");
+                String newIds = ("," + ids).replaceAll("(?<=,)" + Pattern.quote(toUid) + ",", "").substring(1);
                 kv.putString(key, newIds);
             }
         } catch (Exception e) {
@@ -465,7 +469,7 @@ public class LocalSettings {
         try {
             String key = UserInfoConfig.getInstance().id + "_show_ban_notice";
             String ids = KeyValueStore.instance.getMmkv("ban_info").getString(key, "");
-            return ids.contains(toUid);
+            return ("," + ids).contains("," + toUid + ",");
         } catch (Exception e) {
         }
         return false;
@@ -482,10 +486,10 @@ public class LocalSettings {
         if (ids.isEmpty()) {
             ids = ids + oldValue;
         } else {
-            if(!ids.contains(oldValue)){
+            if(!("," + ids).contains("," + oldValue)){
                 String newValue = toUid+"_"+!isVoiceInput+",";
-                if(ids.contains(newValue)){
-                    ids = ids.replace(newValue,oldValue);
+                if(("," + ids).contains("," + newValue)){
+                    ids = ("," + ids).replace("," + newValue, "," + oldValue).substring(1);
                 }else{
                     ids = ids + oldValue;
                 }
@@ -502,7 +506,7 @@ public class LocalSettings {
             String key = toUid+"_true,";
             String key2 = UserInfoConfig.getInstance().id + "_inputType";
             String ids = KeyValueStore.instance.getString(key2, "");
-            return ids.contains(key);
+            return ("," + ids).contains("," + key);
         } catch (Exception e) {
         }
         return false;
@@ -545,7 +549,7 @@ public class LocalSettings {
         try {
             String key = UserInfoConfig.getInstance().id + "_opened_redpackage";
             String ids = KeyValueStore.instance.getString(key, "");
-            return ids.contains(redPackageId);
+            return ("," + ids).contains("," + redPackageId + ",");
         } catch (Exception e) {
         }
         return false;
@@ -559,7 +563,7 @@ public class LocalSettings {
         try {
             String key = UserInfoConfig.getInstance().id + "_redpackage_deactivated";
             String ids = KeyValueStore.instance.getString(key, "");
-            return ids.contains(redPackageId);
+            return ("," + ids).contains("," + redPackageId + ",");
         } catch (Exception e) {
         }
         return false;
@@ -778,14 +782,14 @@ public class LocalSettings {
     }
 
     /**
-     * Substring check on the shared list. It returns false when nothing is stored or on any
+     * Whole-entry check on the shared list. It returns false when nothing is stored or on any
      * exception.
      */
     public boolean hasRequestedUpgradeTim(String uid){
         try {
             String key = "has_request_upgrade_tim";
             String ids = KeyValueStore.instance.getString(key, "");
-            return ids.contains(uid);
+            return ("," + ids).contains("," + uid + ",");
         } catch (Exception e) {
         }
         return false;

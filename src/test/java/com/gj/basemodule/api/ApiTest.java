@@ -47,6 +47,7 @@ public class ApiTest {
         try {
             Consts.BASE_URL_SERVER = "http://127.0.0.1:8080";
             assertEquals("http://127.0.0.1:8080/recharge/getList", ApiUrls.buildServerUrl("/recharge/getList"));
+            assertEquals("http://127.0.0.1:8080/user/reportUserInfo", ApiUrls.buildServerUrl(ApiUrls.USER_REPORT_USER_INFO));
         } finally {
             Consts.BASE_URL_SERVER = base;
         }

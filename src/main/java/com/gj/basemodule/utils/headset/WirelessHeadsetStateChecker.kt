@@ -17,6 +17,8 @@ class WirelessHeadsetStateChecker : WirelessHeadsetStateMonitor {
 
 	override var isPluginIn = false
 
+	private var headsetProxy: BluetoothProfile? = null
+
 	/**
 	 * 构造服务连接
 	 * */
@@ -31,6 +33,7 @@ class WirelessHeadsetStateChecker : WirelessHeadsetStateMonitor {
 
 			override fun onServiceConnected(profile: Int, proxy: BluetoothProfile?) {
 				proxy?.let {
+					headsetProxy = it
 					// Sets the initial state: any device connected on the headset profile counts
 					// as plugged in. A null proxy leaves the state unchanged.
 					isPluginIn = it.connectedDevices.size > 0
@@ -83,6 +86,8 @@ class WirelessHeadsetStateChecker : WirelessHeadsetStateMonitor {
 	override fun stopMonitoring(context: Context) {
 		// Throws IllegalArgumentException unless startMonitoring registered the receiver first.
 		context.unregisterReceiver(wirelessHeadsetStateReceiver)
+		headsetProxy?.let { BluetoothAdapter.getDefaultAdapter()?.closeProfileProxy(BluetoothProfile.HEADSET, it) }
+		headsetProxy = null
 	}
 
 	/**
