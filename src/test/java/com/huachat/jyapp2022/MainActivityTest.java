@@ -76,7 +76,7 @@ public class MainActivityTest {
             result[1] = max;
             return null;
         });
-        view.f(20, 22);
+        view.setAgeRange(20, 22);
         pick((NumberPicker) view.getChildAt(0), 30);
         assertEquals(Arrays.asList(30, 30), Arrays.asList(result[0], result[1]));
         pick((NumberPicker) view.getChildAt(1), 25);

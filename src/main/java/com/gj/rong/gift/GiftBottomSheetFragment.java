@@ -30,27 +30,27 @@ public class GiftBottomSheetFragment extends AbstractDialog implements GiftClick
     }
 
     @Override
-    protected int C3() {
+    protected int getLayoutId() {
         return R.layout.dialog_gift_bottom_sheet;
     }
 
     @Override
-    protected int F3() {
+    protected int getDialogWidth() {
         return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override
-    protected int A3() {
+    protected int getDialogGravity() {
         return Gravity.BOTTOM;
     }
 
     @Override
-    protected int B3() {
+    protected int getDialogHeight() {
         return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
     @Override
-    protected void G3() {
+    protected void initView() {
         RecyclerView recyclerView = requireView().findViewById(R.id.rv_gift);
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 4));
         adapter.register(LiveGift.class, new GiftItemBinder(this, true, 0));

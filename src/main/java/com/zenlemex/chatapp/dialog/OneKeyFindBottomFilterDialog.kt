@@ -2,6 +2,8 @@ package com.zenlemex.chatapp.dialog
 
 import android.graphics.Color
 import android.os.Bundle
+import android.view.Gravity
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.gj.basemodule.ui.dialog.AbstractDialog
@@ -60,13 +62,13 @@ class OneKeyFindBottomFilterDialog(): AbstractDialog() {
         class AgeRangeResult(val ageMin:Int, val ageMax:Int) : FilterResult()
     }
 
-    override fun C3(): Int = R.layout.dialog_one_key_find_bottom_filter
+    override fun getLayoutId(): Int = R.layout.dialog_one_key_find_bottom_filter
 
 
-    override fun F3(): Int = -1
-    override fun A3(): Int = 80
+    override fun getDialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getDialogGravity(): Int = Gravity.BOTTOM
 
-    override fun B3(): Int = UiUtils.dpToPx(200F)
+    override fun getDialogHeight(): Int = UiUtils.dpToPx(200F)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,8 +78,8 @@ class OneKeyFindBottomFilterDialog(): AbstractDialog() {
         }
     }
 
-    override fun G3() {
-        super.G3()
+    override fun initView() {
+        super.initView()
         // Without a view, neither button gets a listener.
         val rootView = view ?: return
         rootView.setBackgroundColor(Color.WHITE)
@@ -113,18 +115,18 @@ class OneKeyFindBottomFilterDialog(): AbstractDialog() {
 
 
     private fun addSingleSelectionView(containerView: FrameLayout) {
-        val singleSeclectionView = SingleSelectionView(this.requireContext()).apply {
-            d(this@OneKeyFindBottomFilterDialog.singleSelection)
+        val singleSelectionView = SingleSelectionView(this.requireContext()).apply {
+            setSelection(this@OneKeyFindBottomFilterDialog.singleSelection)
             setResultCallback {
                 this@OneKeyFindBottomFilterDialog.singleSelection = it
             }
         }
-        containerView.addView(singleSeclectionView)
+        containerView.addView(singleSelectionView)
     }
 
     private fun addAgeRangeView(containerView: FrameLayout) {
         val ageRangeView = AgeRangeView(requireContext()).apply {
-            f(this@OneKeyFindBottomFilterDialog.ageMin, this@OneKeyFindBottomFilterDialog.ageMax)
+            setAgeRange(this@OneKeyFindBottomFilterDialog.ageMin, this@OneKeyFindBottomFilterDialog.ageMax)
             setResultCallback { ageMin, ageMax ->
                 this@OneKeyFindBottomFilterDialog.ageMin = ageMin
                 this@OneKeyFindBottomFilterDialog.ageMax = ageMax

@@ -33,7 +33,7 @@ class AgeRangeView(context: Context) : LinearLayout(context) {
     /**
      * Sets the pickers to [min] and [max].
      */
-    fun f(min: Int, max: Int) {
+    fun setAgeRange(min: Int, max: Int) {
         minPicker.value = min
         maxPicker.value = max
     }

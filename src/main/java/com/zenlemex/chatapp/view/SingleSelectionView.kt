@@ -25,7 +25,7 @@ class SingleSelectionView(context: Context) : RadioGroup(context) {
     /**
      * Checks the option at [position].
      */
-    fun d(position: Int) {
+    fun setSelection(position: Int) {
         check(position + 1)
     }
 

@@ -11,20 +11,20 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 /**
- * A dialog without a title whose subclass gives its layout (C3), window width (F3), gravity (A3)
- * and height in px (B3); G3 is called once the view exists.
+ * A dialog without a title whose subclass gives its layout, window width, gravity and height in px;
+ * initView is called once the view exists.
  */
 public abstract class AbstractDialog extends DialogFragment {
 
-    protected abstract int C3();
+    protected abstract int getLayoutId();
 
-    protected abstract int F3();
+    protected abstract int getDialogWidth();
 
-    protected abstract int A3();
+    protected abstract int getDialogGravity();
 
-    protected abstract int B3();
+    protected abstract int getDialogHeight();
 
-    protected void G3() {
+    protected void initView() {
     }
 
     @Override
@@ -37,13 +37,13 @@ public abstract class AbstractDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(C3(), container, false);
+        return inflater.inflate(getLayoutId(), container, false);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        G3();
+        initView();
     }
 
     @Override
@@ -51,8 +51,8 @@ public abstract class AbstractDialog extends DialogFragment {
         super.onStart();
         Window window = requireDialog().getWindow();
         if (window != null) {
-            window.setLayout(F3(), B3());
-            window.setGravity(A3());
+            window.setLayout(getDialogWidth(), getDialogHeight());
+            window.setGravity(getDialogGravity());
         }
     }
 }
