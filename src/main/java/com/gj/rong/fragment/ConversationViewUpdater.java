@@ -17,7 +17,7 @@ public final class ConversationViewUpdater implements Function1 {
    @Override
    public final Object invoke(Object value) {
       // A non-Integer argument throws ClassCastException here.
-      RongConversationFragment.access$14800(this.view, (Integer)value);
+      RongConversationFragment.applyVisibility(this.view, (Integer)value);
       return null;
    }
 }

@@ -9,7 +9,7 @@ public class RongConversationFragment extends Fragment {
     /**
      * Applies the value as the view's visibility.
      */
-    static void access$14800(View view, Integer value) {
+    static void applyVisibility(View view, Integer value) {
         view.setVisibility(value);
     }
 }
