@@ -9,7 +9,7 @@ import java.util.concurrent.Callable
 internal class CreateOrderCallable(private val money: Float): Callable<RechargeOrderRequest> {
     override fun call(): RechargeOrderRequest {
         val request = RechargeOrderRequest()
-        request.url = ApiUrls.buildServerUrl("/recharge/createOrder")
+        request.url = ApiUrls.buildServerUrl(ApiUrls.RECHARGE_CREATE_ORDER)
         request.money = money
         return request
     }

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable
 internal object GetListCallable : Callable<GetListRequest> {
     override fun call(): GetListRequest {
         val request = GetListRequest()
-        request.url = ApiUrls.buildServerUrl("/recharge/getList")
+        request.url = ApiUrls.buildServerUrl(ApiUrls.RECHARGE_GET_LIST)
         return request
     }
 

@@ -1,6 +1,7 @@
 package com.lormedex.calridex.recharge
 
 import com.gj.basemodule.api.ApiTransformer
+import com.gj.basemodule.api.ApiUrls
 import common.core.network.http.response.ResponseParser
 import common.core.network.rx.ResultChecker
 import io.reactivex.Observable
@@ -18,7 +19,7 @@ class RechargeApi {
                 .compose(ResponseParser(RechargeOrder::class.java))
                 .map(CreateOrderResponseMapper)
                 .compose<RechargeOrder>(ResultChecker())
-                .doOnEach(ApiTransformer("/recharge/createOrder"))
+                .doOnEach(ApiTransformer(ApiUrls.RECHARGE_CREATE_ORDER))
     }
 
     fun getList(): Observable<RechargeList> {
@@ -27,7 +28,7 @@ class RechargeApi {
                 .compose(ResponseParser(RechargeList::class.java))
                 .map(GetListResponseMapper)
                 .compose<RechargeList>(ResultChecker())
-                .doOnEach(ApiTransformer("/recharge/getList"))
+                .doOnEach(ApiTransformer(ApiUrls.RECHARGE_GET_LIST))
     }
 
     companion object {
