@@ -1,6 +1,7 @@
 package com.lormedex.social.gift;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -46,7 +47,7 @@ public abstract class GiftPopupWindow extends PopupWindow {
         setHeight(getContentSize()[1]);
         // The window background is a fully transparent color, so only the content view's own
         // background shows.
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         initViews(context, contentView);
         // 动画风格
         setAnimationStyle(R.style.GiftAnimationTheme);
@@ -108,7 +109,7 @@ public abstract class GiftPopupWindow extends PopupWindow {
         // screen.
         setFocusable(true);
         setTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setOutsideTouchable(true);
         update();
     }
