@@ -20,21 +20,19 @@ class RoomMeMsgBinder(
     private var messages: List<Any>? = null
 
     override fun onBindViewHolder(holder: RoomMeMsgHolder, item: Any) {
-        val c = getPosition(holder)
+        val position = getPosition(holder)
         // Pass the preceding message, if any, along with the current one
         messages?.run {
-            if (c > 0) {
-                // Keeps c - 1 in range: c = 3 needs at least 3 items and reads item 2.
-                if (size >= c) {
-                    val model = messages!![c - 1]
-                    holder.bindMessage(item, model, false, mActivity)
+            if (position > 0) {
+                // Keeps position - 1 in range: position 3 needs at least 3 items and reads item 2.
+                if (size >= position) {
+                    holder.bindMessage(item, this[position - 1], false, mActivity)
                     return
                 }
             }
         }
         // Reached for row 0, an unset list or a list too short for this position.
-        val model = null
-        holder.bindMessage(item, model, false, mActivity)
+        holder.bindMessage(item, null, false, mActivity)
     }
 
     fun getActivity(): Activity {

@@ -15,22 +15,20 @@ class RoomOtherMsgBinder (val onMsgClickListener: RoomMessageHolderBase.OnMsgCli
     private var messages: List<Any>? = null
 
     override fun onBindViewHolder(holder: RoomOtherMsgHolder, item: Any) {
-        val c = getPosition(holder)
+        val position = getPosition(holder)
         // Pass the preceding message, if any, along with the current one
-        if (c > 0) {
+        if (position > 0) {
             messages?.run {
-                // Index c - 1 is read by adapter position, so messages should hold the same items
-                // in adapter order. size >= c keeps that index in range.
-                if (size >= c) {
-                    val model = messages!![c - 1]
+                // Index position - 1 is read by adapter position, so messages should hold the same
+                // items in adapter order. size >= position keeps that index in range.
+                if (size >= position) {
                     // true marks a row from another user; the own-message binder passes false.
-                    holder.bindMessage(item, model, true, mActivity)
+                    holder.bindMessage(item, this[position - 1], true, mActivity)
                     return
                 }
             }
         }
-        val model = null
-        holder.bindMessage(item, model, true, mActivity)
+        holder.bindMessage(item, null, true, mActivity)
     }
 
     fun getActivity(): Activity {
