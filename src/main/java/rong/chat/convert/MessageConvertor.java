@@ -105,11 +105,6 @@ public class MessageConvertor {
                 return new ConversionResult(SpanTextUtils.wrap(text, SpannableString.valueOf(sb)), false, 0);
             } else {
                 text = "[图片]";
-                if (TextUtils.isEmpty("[图片]")) {
-                    if (customExtra.giftMsgInfo != null) {
-                        text = customExtra.giftMsgInfo.desc;
-                    }
-                }
                 isTextEnable = false;
             }
         } catch (Exception e) {
