@@ -30,9 +30,7 @@ public class ApiUrls {
         // Plain concatenation with no separator added, so Consts.BASE_M_URL_SERVER must already
         // end in whatever the joined form needs. If the base were "B/" and host() gave "x", the
         // result would be "B/x".
-        StringBuilder stringBuilder = new StringBuilder(Consts.BASE_M_URL_SERVER)
-        .append(host);
-        return stringBuilder.toString();
+        return Consts.BASE_M_URL_SERVER + host;
     }
 
     /**

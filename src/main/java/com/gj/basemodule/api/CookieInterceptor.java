@@ -18,8 +18,7 @@ public class CookieInterceptor implements Interceptor {
         // 获取注册验证码的请求单独处理 Cookie 头后再发出
         if (path.contains(ApiUrls.USER_GET_MOBILE_REGISTER_VCODE2)) {
             // Only the register code request is rebuilt, without its "Cookie" header.
-            Request build = request.newBuilder().removeHeader("Cookie").build();
-            return chain.proceed(build);
+            return chain.proceed(request.newBuilder().removeHeader("Cookie").build());
         }
         // All other requests go through unchanged.
         return chain.proceed(request);
