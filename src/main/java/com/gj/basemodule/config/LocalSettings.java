@@ -529,7 +529,7 @@ public class LocalSettings {
      * 将一段时间内有效的拆过的红包ID标记为已经失效
      * @param redPackageId 红包ID
      */
-    public void markRedPackageOpened(String redPackageId) {
+    public void markRedPackageDeactivated(String redPackageId) {
         try {
             String key = UserInfoConfig.getInstance().id + "_redpackage_deactivated";
             String ids = KeyValueStore.instance.getString(key, "");
@@ -583,8 +583,7 @@ public class LocalSettings {
             Gson gson = new Gson();
             // Replaces the shared recommendConfig, so a later recordRecommendShown or
             // setRecommendNoShow updates this loaded record.
-            recommendConfig = gson.fromJson(value, new TypeToken<RecommendConfigBean>() {
-            }.getType());
+            recommendConfig = gson.fromJson(value, RecommendConfigBean.class);
             if (recommendConfig.isNoShow) {
                 return true;
             }
@@ -688,7 +687,7 @@ public class LocalSettings {
         SharedPreferences sharedPreferences = ContextUtils.getContext().getSharedPreferences("cfg", Context.MODE_PRIVATE);
         long firstMessageTime = sharedPreferences.getLong("firstMessageTime_" + UserInfoConfig.getInstance().id, 0);
         if(DateUtils.isToday(firstMessageTime)) return false;
-        getInstance().saveFirstMessageTime();
+        saveFirstMessageTime();
         return true;
     }
     public void saveFirstMessageTime() {

@@ -159,7 +159,7 @@ public class LocalSettingsTest {
         s.recordInputType("t", false);
         s.recordInputType("v", true);
         s.markRedPackageOpenedRecord("p1");
-        s.markRedPackageOpened("p2");
+        s.markRedPackageDeactivated("p2");
         s.incrementGreetCount("g");
         s.incrementGreetCount("g");
         s.markLiveFingerShown("u1");
