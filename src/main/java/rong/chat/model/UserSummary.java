@@ -8,10 +8,10 @@ public class UserSummary {//用户摘要信息
     /**
      * Argument order is id, name, avatar, matching the order of the fields.
      */
-    public UserSummary(String user_id, String user_name, String user_avatar) {
-        this.uid = user_id;
-        this.nickname = user_name;
-        this.avatar = user_avatar;
+    public UserSummary(String userId, String userName, String userAvatar) {
+        this.uid = userId;
+        this.nickname = userName;
+        this.avatar = userAvatar;
     }
 
 }

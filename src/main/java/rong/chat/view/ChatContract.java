@@ -114,7 +114,7 @@ public interface ChatContract {
 
         void onEmptyList();
 
-        void setRoomInfo(RoomData mRoomData);
+        void setRoomInfo(RoomData roomData);
     }
 
     /**
@@ -124,7 +124,7 @@ public interface ChatContract {
     public interface ChatRoomView {
         void showNotice(String notice);
 
-        void setLoadingEnabled(boolean boolVal);
+        void setLoadingEnabled(boolean enabled);
 
         void showAutoGreet(AutoGreetContentBean greetBean);
 
@@ -152,7 +152,7 @@ public interface ChatContract {
 
         void addMessage(CustomerMessage message);
 
-        void onModelReceived(GiftItem mGiftList);
+        void onModelReceived(GiftItem giftItem);
 
         /**
          * Typed as List<Object>, so the list may hold items of mixed types.
